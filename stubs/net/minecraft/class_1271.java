@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's TypedActionResult.
+package net.minecraft;
+
+public class class_1271<T> {
+    public final Result result;
+    public final T value;
+
+    public enum Result {
+        SUCCESS, CONSUME, PASS, FAIL
+    }
+
+    private class_1271(Result result, T value) {
+        this.result = result;
+        this.value = value;
+    }
+
+    public static <T> class_1271<T> method_29237(T value, boolean swingHand) {
+        return new class_1271<>(Result.SUCCESS, value);
+    }
+
+    public static <T> class_1271<T> method_22428(T value) {
+        return new class_1271<>(Result.CONSUME, value);
+    }
+
+    public static <T> class_1271<T> method_22430(T value) {
+        return new class_1271<>(Result.PASS, value);
+    }
+
+    public static <T> class_1271<T> method_22431(T value) {
+        return new class_1271<>(Result.FAIL, value);
+    }
+}

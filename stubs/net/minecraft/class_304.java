@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's KeyBinding: its pressed state is set from outside.
+package net.minecraft;
+
+public class class_304 {
+    public boolean pressed;
+
+    public boolean method_1434() {
+        return pressed;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's EntityAttributes.
+package net.minecraft;
+
+public class class_5134 {
+    public static final class_1320 ATTACK_DAMAGE = new class_1320();
+    public static final class_1320 ATTACK_SPEED = new class_1320();
+    public static final class_1320 field_23722 = new class_1320();
+}
