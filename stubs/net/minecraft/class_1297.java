@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, velocity, rotation, age and a box from its type's size.
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, equipment, the hand in use, status effects.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft;
 
 import java.util.ArrayList;

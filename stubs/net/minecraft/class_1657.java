@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: inventory (the main hand is its selected slot), abilities, cooldowns.
+// Stand-in for Minecraft's PlayerEntity: inventory, abilities and item cooldowns.
 package net.minecraft;
 
 public class class_1657 extends class_1309 {

@@ -8,9 +8,6 @@ public abstract class class_1665 extends class_1676 {
     public int field_7576;
     public boolean field_7588;
     private boolean noClip;
-    public boolean critical;
-    public boolean shotFromCrossbow;
-    public byte pierceLevel;
 
     protected class_1665(class_1299<? extends class_1665> type, class_1937 world) {
         super(type, world);
@@ -56,15 +53,12 @@ public abstract class class_1665 extends class_1676 {
     }
 
     public void method_7439(boolean critical) {
-        this.critical = critical;
     }
 
     public void method_7442(boolean shotFromCrossbow) {
-        this.shotFromCrossbow = shotFromCrossbow;
     }
 
     public void method_7451(byte level) {
-        this.pierceLevel = level;
     }
 
     protected void method_7450(class_1309 target) {

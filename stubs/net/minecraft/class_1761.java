@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroup: a name, an icon and an entry collector that can be run.
+// Stand-in for Minecraft's ItemGroup.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MiningToolItem: tier speed on its tag, tool damage, main-hand modifiers.
+// Stand-in for Minecraft's MiningToolItem.
 package net.minecraft;
 
 import com.google.common.collect.ImmutableMultimap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: its settings, the hooks the mod overrides, and the player's raycast.
+// Stand-in for Minecraft's Item.
 package net.minecraft;
 
 import com.google.common.collect.ImmutableMultimap;
@@ -59,10 +59,7 @@ public class class_1792 implements class_1935 {
         return false;
     }
 
-    /**
-     * Marches from the player's eyes along its look for 5 blocks; the first block that is not air
-     * stops it, and a still fluid stops it only with SOURCE_ONLY.
-     */
+    /** Marches 5 blocks along the look; a fluid stops it only when still and SOURCE_ONLY. */
     public static class_3965 method_7872(class_1937 world, class_1657 player, class_3959.class_242 fluidHandling) {
         class_243 start = player.method_33571();
         class_243 look = player.method_5720();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: item, count, damage, NBT and enchantments.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft;
 
 import java.util.ArrayList;

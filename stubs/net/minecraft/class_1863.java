@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeManager: recipes added by type; the first match wins.
+// Stand-in for Minecraft's RecipeManager.
 package net.minecraft;
 
 import java.util.ArrayList;

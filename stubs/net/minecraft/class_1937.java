@@ -19,13 +19,10 @@ public class class_1937 implements class_1936 {
     private final class_5455 registryManager = new class_5455() {
     };
     public final List<class_1297> entities = new ArrayList<>();
-    public final List<Sound> sounds = new ArrayList<>();
+    public final List<class_3414> sounds = new ArrayList<>();
     public final List<Particle> particles = new ArrayList<>();
     public final List<class_5712> gameEvents = new ArrayList<>();
     public final List<class_1927> explosions = new ArrayList<>();
-
-    public record Sound(class_3414 sound, class_243 pos) {
-    }
 
     public record Particle(class_2394 type, class_243 pos, int count) {
     }
@@ -55,14 +52,7 @@ public class class_1937 implements class_1936 {
     }
 
     public boolean method_22352(class_2338 pos, boolean drop) {
-        class_2680 state = method_8320(pos);
-        if (state.method_26215()) {
-            return false;
-        }
-        if (drop) {
-            class_2248.method_9577(this, pos, new class_1799(state.method_26204()));
-        }
-        return method_8650(pos, false);
+        return !method_8320(pos).method_26215() && method_8650(pos, false);
     }
 
     public boolean method_8505(class_1657 player, class_2338 pos) {
@@ -105,16 +95,16 @@ public class class_1937 implements class_1936 {
     }
 
     public void method_43128(class_1657 player, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
-        sounds.add(new Sound(sound, new class_243(x, y, z)));
+        sounds.add(sound);
     }
 
     public void method_43129(class_1657 player, class_1297 entity, class_3414 sound, class_3419 category, float volume, float pitch) {
-        sounds.add(new Sound(sound, entity.method_19538()));
+        sounds.add(sound);
     }
 
     @Override
     public void method_8396(class_1657 player, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
-        sounds.add(new Sound(sound, pos.center()));
+        sounds.add(sound);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: settings, a default state and the item made from it.
+// Stand-in for Minecraft's Block.
 package net.minecraft;
 
 public class class_2248 extends class_4970 implements class_1935 {

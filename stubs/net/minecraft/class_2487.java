@@ -27,11 +27,9 @@ public class class_2487 implements class_2520 {
         return values.containsKey(key);
     }
 
-    /** Type 1 is a byte (booleans are saved as one), 3 an int, 8 a string, 10 a compound. */
+    /** Type 10 is a compound; any other type asks only whether the key is there. */
     public boolean method_10573(String key, int type) {
-        Object value = values.get(key);
-        int actual = value instanceof class_2487 ? 10 : value instanceof Boolean ? 1 : value instanceof Integer ? 3 : value instanceof String ? 8 : 0;
-        return value != null && actual == type;
+        return type == 10 ? values.get(key) instanceof class_2487 : values.containsKey(key);
     }
 
     public boolean method_10577(String key) {

@@ -10,6 +10,5 @@ public interface class_2561 {
         return new class_5250(null, key);
     }
 
-    /** The plain string, translatable keys read from assets/<ns>/lang/en_us.json. */
     String getString();
 }

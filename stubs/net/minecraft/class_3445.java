@@ -2,9 +2,4 @@
 package net.minecraft;
 
 public class class_3445<T> {
-    public final T value;
-
-    class_3445(T value) {
-        this.value = value;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock: block settings and block-state queries.
+// Stand-in for Minecraft's AbstractBlock.
 package net.minecraft;
 
 public abstract class class_4970 {
@@ -12,15 +12,12 @@ public abstract class class_4970 {
         public float hardness;
         public float resistance;
         public boolean toolRequired;
-        public class_3620 mapColor;
-        public class_2498 soundGroup;
 
         public static class_2251 method_9637() {
             return new class_2251();
         }
 
         public class_2251 method_31710(class_3620 mapColor) {
-            this.mapColor = mapColor;
             return this;
         }
 
@@ -36,7 +33,6 @@ public abstract class class_4970 {
         }
 
         public class_2251 method_9626(class_2498 soundGroup) {
-            this.soundGroup = soundGroup;
             return this;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableText: a literal or translatable part, its formatting and appended parts.
+// Stand-in for Minecraft's MutableText.
 package net.minecraft;
 
 import com.google.gson.JsonParser;

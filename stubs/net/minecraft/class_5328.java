@@ -2,11 +2,6 @@
 package net.minecraft;
 
 public class class_5328 {
-    /**
-     * In creative the input stays and the output goes into the inventory unless it is there already;
-     * otherwise one input is used up and the output takes its place, or goes into the inventory, or
-     * is dropped when the inventory is full.
-     */
     public static class_1799 method_30012(class_1799 inputStack, class_1657 player, class_1799 outputStack) {
         if (player.method_31549().field_7477) {
             if (!player.method_31548().contains(outputStack)) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey: membership read from data/<ns>/tags/<kind>s/<path>.json on the classpath.
+// Stand-in for Minecraft's TagKey: members read from the data files on the classpath.
 package net.minecraft;
 
 import com.google.gson.JsonElement;

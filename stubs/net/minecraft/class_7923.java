@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registries: one map-backed registry per kind of content.
+// Stand-in for Minecraft's Registries.
 package net.minecraft;
 
 import java.util.HashMap;

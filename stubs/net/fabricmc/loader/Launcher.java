@@ -10,13 +10,11 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.class_1761;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_5617;
@@ -42,11 +40,6 @@ public final class Launcher {
         print("item", class_7923.field_41178, modId);
         print("entity_type", class_7923.field_41177, modId);
         print("item_group", class_7923.field_44687, modId);
-        for (class_2960 id : class_7923.field_44687.getIds()) {
-            class_1761 group = class_7923.field_44687.get(id);
-            System.out.println("tab " + id + " \"" + group.displayName.getString() + "\" lists: " + group.getEntries().stream()
-                    .map(stack -> class_7923.field_41178.getId(stack.method_7909()).toString()).collect(Collectors.joining(", ")));
-        }
         ServerPlayNetworking.RECEIVERS.keySet().forEach(channel -> System.out.println("packet channel: " + channel));
         EntityRendererRegistry.FACTORIES.forEach((type, factory) -> System.out.println("renderer: " + class_7923.field_41177.getId(type)
                 + " -> " + factory.create(new class_5617.class_5618()).getClass().getName()));

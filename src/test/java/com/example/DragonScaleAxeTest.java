@@ -1,21 +1,16 @@
 package com.example;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import java.util.ArrayList;
-import java.util.List;
+import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
+import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1665;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1927;
 import net.minecraft.class_1937;
 import net.minecraft.class_2398;
-import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 
@@ -43,7 +38,7 @@ class DragonScaleAxeTest {
         assertEquals(2, world.entities.size());
         assertTrue(thrown.method_7495().method_31574(AXE) && thrown.method_7495().getDamage() == 1);
         assertEquals(0, thrown.method_18798().method_1020(player.method_5720().method_1021(2.5)).method_1033(), 1e-6);
-        assertEquals(ModSounds.DRAGON_SWING, world.sounds.get(0).sound());
+        assertEquals(ModSounds.DRAGON_SWING, world.sounds.get(0));
         assertTrue(player.method_5998(class_1268.MAIN_HAND).method_7960());
 
         class_3222 creative = sneaker(world, new class_1799(AXE));
@@ -69,13 +64,11 @@ class DragonScaleAxeTest {
         Game.Mob zombie = Game.spawn(world, Game.ZOMBIE.create(world), 3, 64, 0);
         zombie.health = 100;
         AXE.method_7873(axe, zombie, player);
-        assertEquals(1, world.explosions.size());
-        assertEquals(6.0F, world.explosions.get(0).power);
-        assertEquals(class_1937.class_7867.field_40888, world.explosions.get(0).sourceType);
-        assertTrue(!world.explosions.get(0).createFire && world.explosions.get(0).pos.field_1352 == 3);
-        assertEquals(80, zombie.health);
-        assertTrue(zombie.lastDamageSource.name.equals("explosion") && zombie.lastDamageSource.attacker == player);
-        assertTrue(player.effects.get(0).type == class_1294.field_5907 && player.effects.get(0).amplifier == 254 && player.effects.get(0).duration == 5);
+        class_1927 blast = world.explosions.get(0);
+        assertTrue(blast.power == 6 && !blast.createFire && blast.sourceType == class_1937.class_7867.field_40888 && blast.pos.field_1352 == 3);
+        assertTrue(zombie.health == 80 && zombie.lastDamageSource.name.equals("explosion") && zombie.lastDamageSource.attacker == player);
+        class_1293 resistance = player.effects.get(0);
+        assertTrue(resistance.type == class_1294.field_5907 && resistance.amplifier == 254 && resistance.duration == 5);
         assertEquals(60, world.particles.stream().filter(p -> p.type() == class_2398.field_11216).count());
         assertEquals(5, world.particles.stream().map(p -> Math.round(p.pos().method_1020(zombie.method_19538()).method_1033())).distinct().count());
         assertEquals(20, player.method_7357().cooldowns.get(AXE));
@@ -84,9 +77,8 @@ class DragonScaleAxeTest {
         player.sneaking = false;
         player.method_7357().cooldowns.clear();
         AXE.method_7873(axe, zombie, player);
-        assertEquals(1, world.explosions.size());
-        assertEquals(80, zombie.health);
-        assertEquals(3, world.sounds.stream().filter(s -> s.sound() == ModSounds.DRAGON_SWING).count());
+        assertTrue(world.explosions.size() == 1 && zombie.health == 80);
+        assertEquals(3, world.sounds.stream().filter(s -> s == ModSounds.DRAGON_SWING).count());
     }
 
     @Test
@@ -100,13 +92,7 @@ class DragonScaleAxeTest {
 
     @Test
     void eachAxeShowsItsOwnDescription() {
-        assertTrue(tooltip(AXE).startsWith("Sneak and hold use to throw it"));
-        assertTrue(tooltip(ModItems.REINFORCED_DRAGON_SCALE_AXE).startsWith("Thrown, it cuts through walls"));
-    }
-
-    private static String tooltip(class_1792 item) {
-        List<class_2561> lines = new ArrayList<>();
-        item.method_7851(new class_1799(item), null, lines, null);
-        return lines.get(0).getString();
+        assertTrue(Game.tooltip(AXE).startsWith("Sneak and hold use to throw it"));
+        assertTrue(Game.tooltip(ModItems.REINFORCED_DRAGON_SCALE_AXE).startsWith("Thrown, it cuts through walls"));
     }
 }

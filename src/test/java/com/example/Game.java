@@ -1,5 +1,8 @@
 package com.example;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
@@ -13,6 +16,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
+import net.minecraft.class_2561;
 import net.minecraft.class_2874;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
@@ -37,7 +41,6 @@ final class Game {
     static final class_2248 OAK_LOG = block("oak_log", 2.0F);
     static final class_2248 OAK_PLANKS = block("oak_planks", 2.0F);
     static final class_2248 CRAFTING_TABLE = block("crafting_table", 2.5F);
-    static final class_2248 DIRT = block("dirt", 0.5F);
     static final class_2248 IRON_ORE = block("iron_ore", 3.0F);
     static final class_1792 IRON_ORE_ITEM = item("iron_ore", new class_1747(IRON_ORE, new class_1792.class_1793()));
     static final class_1792 IRON_INGOT = item("iron_ingot", new class_1792(new class_1792.class_1793()));
@@ -68,6 +71,12 @@ final class Game {
 
     static class_3218 world(boolean ultrawarm) {
         return new class_3218(new class_2874(ultrawarm));
+    }
+
+    static String tooltip(class_1792 item) {
+        List<class_2561> lines = new ArrayList<>();
+        item.method_7851(new class_1799(item), null, lines, null);
+        return lines.get(0).getString();
     }
 
     static <T extends class_1297> T spawn(class_1937 world, T entity, double x, double y, double z) {

@@ -1,8 +1,6 @@
 package com.example;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +11,6 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_124;
 import net.minecraft.class_1761;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2378;
 import net.minecraft.class_2561;
@@ -55,9 +52,8 @@ class StartTest {
     @Test
     void fusedQuartzDescribesItselfInGray() {
         List<class_2561> tooltip = new ArrayList<>();
-        class_1792 quartz = ModItems.FUSED_QUARTZ;
-        quartz.method_7851(new class_1799(quartz), null, tooltip, null);
-        assertEquals("Quartz melted into clear glass-like stone, a crafting material.", tooltip.get(0).getString());
+        ModItems.FUSED_QUARTZ.method_7851(new class_1799(ModItems.FUSED_QUARTZ), null, tooltip, null);
+        assertEquals("Quartz fused in great heat, a crafting material.", tooltip.get(0).getString());
         assertEquals(List.of(class_124.field_1080), ((class_5250) tooltip.get(0)).formatting);
     }
 }

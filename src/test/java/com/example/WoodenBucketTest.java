@@ -1,8 +1,6 @@
 package com.example;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
@@ -40,7 +38,7 @@ class WoodenBucketTest {
         class_3222 player = (class_3222) world.entities.get(0);
         assertTrue(player.method_31548().main.get(1).method_31574(ModItems.WOODEN_WATER_BUCKET));
         assertTrue(world.method_8320(BELOW).method_26215());
-        assertTrue(world.sounds.stream().anyMatch(s -> s.sound() == class_3417.ITEM_BUCKET_FILL));
+        assertTrue(world.sounds.contains(class_3417.ITEM_BUCKET_FILL));
         assertEquals(class_5712.field_28167, world.gameEvents.get(0));
 
         class_3218 solid = Game.world(false);
@@ -60,7 +58,7 @@ class WoodenBucketTest {
         assertEquals(class_1271.Result.SUCCESS, result.result);
         assertSame(class_3612.field_15910, world.method_8320(FEET).method_26227().method_15772());
         assertTrue(result.value.method_31574(ModItems.WOODEN_BUCKET) && result.value.getCount() == 1);
-        assertTrue(world.sounds.stream().anyMatch(s -> s.sound() == class_3417.field_14834));
+        assertTrue(world.sounds.contains(class_3417.field_14834));
 
         class_1799 filled = new class_1799(ModItems.WOODEN_WATER_BUCKET);
         assertSame(filled, use(world, filled, true).value);
@@ -71,7 +69,7 @@ class WoodenBucketTest {
         assertEquals(class_1271.Result.SUCCESS, result.result);
         assertTrue(result.value.method_31574(ModItems.WOODEN_BUCKET));
         assertTrue(nether.method_8320(FEET).method_26215());
-        assertTrue(nether.sounds.stream().anyMatch(s -> s.sound() == class_3417.field_15102));
+        assertTrue(nether.sounds.contains(class_3417.field_15102));
         assertEquals(8, nether.particles.stream().filter(p -> p.type() == class_2398.field_11237).count());
     }
 }

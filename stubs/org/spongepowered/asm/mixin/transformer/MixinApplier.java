@@ -36,12 +36,8 @@ public final class MixinApplier {
         for (JsonElement config : read(classes.resolve("fabric.mod.json")).getAsJsonArray("mixins")) {
             JsonObject mixins = read(classes.resolve(config.getAsString()));
             String pkg = mixins.get("package").getAsString().replace('.', '/');
-            for (String side : List.of("mixins", "client")) {
-                if (mixins.has(side)) {
-                    for (JsonElement name : mixins.getAsJsonArray(side)) {
-                        apply(classes, pkg + "/" + name.getAsString());
-                    }
-                }
+            for (JsonElement name : mixins.getAsJsonArray("client")) {
+                apply(classes, pkg + "/" + name.getAsString());
             }
         }
     }
