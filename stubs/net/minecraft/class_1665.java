@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's PersistentProjectileEntity: moves by its velocity, sticks in the ground,
-// and is picked up by players its pickup type allows.
+// Stand-in for Minecraft's PersistentProjectileEntity.
 package net.minecraft;
 
 public abstract class class_1665 extends class_1676 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's World: blocks by position, entities, and the sounds, particles, game
-// events and explosions it was asked for, kept in lists.
+// Stand-in for Minecraft's World: blocks, entities, and lists of what it was asked to play or do.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader's launch: reads fabric.mod.json, runs the main and then the client
-// entrypoints, and prints what the mod registered.
+// Stand-in for Fabric Loader's launch: runs the mod's entrypoints and prints what it registered.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;

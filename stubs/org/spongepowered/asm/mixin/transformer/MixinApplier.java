@@ -1,6 +1,4 @@
-// Stand-in for Mixin's class transformer, run by the build after compiling: for each mixin that the
-// mod's mixin configs list, copies its @Unique fields and @Inject handlers into the target class in
-// the output folder and calls each handler with a new CallbackInfo at the HEAD of its method.
+// Stand-in for Mixin's class transformer: the build runs it to weave the listed mixins into their targets.
 package org.spongepowered.asm.mixin.transformer;
 
 import com.google.gson.JsonElement;
@@ -28,6 +26,7 @@ import org.objectweb.asm.tree.MethodNode;
 import org.objectweb.asm.tree.TypeInsnNode;
 import org.objectweb.asm.tree.VarInsnNode;
 
+/** Copies each client mixin's @Unique fields and @Inject handlers into its target, calling them at the HEAD. */
 public final class MixinApplier {
     private static final String CALLBACK_INFO = "org/spongepowered/asm/mixin/injection/callback/CallbackInfo";
 

@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's ClientPlayNetworking: hands a packet to the server-side receiver of the
-// connection kept here (the server and the server-side player this client plays as).
+// Stand-in for Fabric API's ClientPlayNetworking: sends to the server side of the connection kept here.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
