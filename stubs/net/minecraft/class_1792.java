@@ -48,6 +48,10 @@ public class class_1792 implements class_1935 {
         return false;
     }
 
+    public boolean method_7885(class_2680 state, class_1937 world, class_2338 pos, class_1657 miner) {
+        return true;
+    }
+
     public int method_7881(class_1799 stack) {
         return 0;
     }

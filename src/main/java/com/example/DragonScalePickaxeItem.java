@@ -95,10 +95,11 @@ public class DragonScalePickaxeItem extends class_1810 {
     }
 
     @Override
-    public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) {
-        // Auto-smelting runs only on the server while sneaking; the cast is sound because the
-        // client side is ruled out first.
-        if (!world.field_9236 && miner.method_18276() && miner instanceof class_1657 player) {
+    public boolean method_7885(class_2680 state, class_1937 world, class_2338 pos, class_1657 miner) {
+        // Auto-smelting runs before the block breaks, only on the server while a survival player
+        // sneaks; the cast is sound because the client side is ruled out first.
+        if (!world.field_9236 && miner.method_18276() && !miner.method_31549().field_7477) {
+            class_1799 stack = miner.method_6118(class_1304.field_6173);
             class_3218 serverWorld = (class_3218) world;
             // Unbreakable blocks (negative hardness), instant-break blocks (zero) and blocks this
             // tool is not suited for all fall through to normal breaking.
@@ -115,14 +116,14 @@ public class DragonScalePickaxeItem extends class_1810 {
                         world.method_8650(pos, false);
                         class_2248.method_9577(world, pos, smeltingResult);
                         stack.method_7956(1, miner, e -> e.method_20235(class_1304.field_6173));
-                        // Returning here skips the parent, so durability is taken only by the line
-                        // above.
-                        return true;
+                        // Returning false keeps the game from breaking the block again, so durability
+                        // is taken only by the line above.
+                        return false;
                     }
                 }
             }
         }
-        return super.method_7879(stack, world, state, pos, miner);
+        return true;
     }
 
     @Override

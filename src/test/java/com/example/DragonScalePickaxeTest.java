@@ -82,20 +82,17 @@ class DragonScalePickaxeTest {
             world.method_8433().add(class_3956.field_17546, new class_3861(class_1856.method_8091(ore), new class_1799(Game.IRON_INGOT)));
         }
         class_2338 pos = new class_2338(0, 60, 0);
-        player.sneaking = true;
-        for (class_2248 block : new class_2248[] {Game.STONE, soft, Game.IRON_ORE}) {
-            world.method_8652(pos, block.method_9564(), 3);
-            assertTrue(PICKAXE.method_7879(pickaxe, world, block.method_9564(), pos, player));
+        for (boolean sneaking : new boolean[] {true, false}) {
+            player.sneaking = sneaking;
+            for (class_2248 block : new class_2248[] {Game.STONE, soft, Game.IRON_ORE}) {
+                world.method_8652(pos, block.method_9564(), 3);
+                player.breakBlock(pos);
+                assertTrue(world.method_8320(pos).method_26215());
+            }
         }
-        assertTrue(world.method_8320(pos).method_26215());
-        List<class_1542> drops = world.entities.stream().filter(e -> e instanceof class_1542).map(e -> (class_1542) e).toList();
-        assertTrue(drops.size() == 1 && drops.get(0).stack.method_31574(Game.IRON_INGOT) && drops.get(0).stack.getCount() == 1);
-        assertEquals(2, pickaxe.getDamage());
-
-        player.sneaking = false;
-        world.method_8652(pos, Game.IRON_ORE.method_9564(), 3);
-        PICKAXE.method_7879(pickaxe, world, Game.IRON_ORE.method_9564(), pos, player);
-        assertTrue(world.method_8320(pos).method_26204() == Game.IRON_ORE && world.entities.size() == 2);
+        List<class_1792> drops = world.entities.stream().filter(e -> e instanceof class_1542).map(e -> ((class_1542) e).stack.method_7909()).toList();
+        assertEquals(List.of(soft.asItem(), Game.IRON_INGOT, soft.asItem(), Game.IRON_ORE_ITEM), drops);
+        assertEquals(4, pickaxe.getDamage());
     }
 
     @Test
