@@ -11,7 +11,7 @@ import net.minecraft.class_2960;
 
 /**
  * Server side of the dash: a client packet triggers a forward boost that damages nearby living
- * entities, gated on the chest slot item and on being airborne.
+ * entities, gated on the chest slot item, its cooldown and on being airborne.
  */
 public class ModPackets {
     public static final class_2960 DASH_PACKET_ID = TemplateMod.id("dash");
@@ -22,7 +22,7 @@ public class ModPackets {
             // The receiver runs on the network thread, so all world and player changes are
             // deferred onto the server thread.
             server.execute(() -> {
-                if (player.method_6118(class_1304.field_6174).method_7909() instanceof com.example.DragonScaleChestplateItem && !player.method_24828()) {
+                if (player.method_6118(class_1304.field_6174).method_7909() instanceof com.example.DragonScaleChestplateItem && !player.method_24828() && !player.method_7357().method_7904(player.method_6118(class_1304.field_6174).method_7909())) {
                     class_243 look = player.method_5720();
        
        // Slightly upward boost in the look direction, replacing the current motion

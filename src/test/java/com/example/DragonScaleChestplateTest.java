@@ -77,6 +77,7 @@ class DragonScaleChestplateTest {
         assertTrue(near.health == 2 && far.health == 20 && dasher.health == 20);
         assertEquals(40, dasher.method_7357().cooldowns.get(CHESTPLATE));
         assertFalse(taps(client, false, true));
+        assertFalse(taps(client(), true, false, true));
 
         assertFalse(taps(client(), true, false, false));
         class_746 grounded = client();
@@ -86,6 +87,7 @@ class DragonScaleChestplateTest {
         cooling.method_7357().method_7906(CHESTPLATE, 40);
         assertFalse(taps(cooling, true, false, true));
 
+        dasher.method_7357().cooldowns.clear();
         dasher.onGround = true;
         assertFalse(taps(client(), true, false, true));
         dasher.onGround = false;
