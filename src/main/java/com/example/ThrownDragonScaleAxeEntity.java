@@ -111,9 +111,9 @@ public class ThrownDragonScaleAxeEntity extends class_1665 implements class_3856
             }
             this.returnTimer++;
 
-            // Within 1.5 blocks of the owner's eyes the axe is removed; for a player with a full
-            // inventory it is dropped as an item first.
-            if (direction.method_1033() < 1.5) {
+            // Within 1.5 blocks of the owner's eyes the server removes the axe; for a player with a
+            // full inventory it is dropped as an item first.
+            if (direction.method_1033() < 1.5 && !this.method_37908().field_9236) {
                 // Drop the axe when the owner's inventory has no room for it
                 if (owner instanceof class_1657 player && !player.method_31548().method_7394(this.method_7445())) {
                     this.method_5699(this.method_7445(), 0.1F);
