@@ -134,7 +134,7 @@ public class ThrownDragonScaleAxeEntity extends class_1665 implements class_3856
                         // Blends 85% of the current velocity with 0.5 toward the target's box
                         // center.
                         this.method_18799(this.method_18798().method_1021(0.85).method_1019(dir.method_1021(0.5))); // Steer towards the target
-                    } else if (this.airTicks > (isReinforced ? 200 : 200)) { // Return after 10 seconds without a target
+                    } else if (this.field_6012 % 5 == 0 && this.airTicks > (isReinforced ? 200 : 200)) { // Return after 10 seconds without a target
                         this.dealtDamage = true; 
                     }
 
