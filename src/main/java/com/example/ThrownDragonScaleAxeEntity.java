@@ -107,8 +107,6 @@ public class ThrownDragonScaleAxeEntity extends class_1665 implements class_3856
             // instead of snapping.
             this.method_18799(this.method_18798().method_1021(0.95).method_1019(direction.method_1029().method_1021(speed)));
 
-            if (this.returnTimer % 10 == 0) {
-            }
             this.returnTimer++;
 
             // Within 1.5 blocks of the owner's eyes the server removes the axe; for a player with a
@@ -134,7 +132,7 @@ public class ThrownDragonScaleAxeEntity extends class_1665 implements class_3856
                         // Blends 85% of the current velocity with 0.5 toward the target's box
                         // center.
                         this.method_18799(this.method_18798().method_1021(0.85).method_1019(dir.method_1021(0.5))); // Steer towards the target
-                    } else if (this.field_6012 % 5 == 0 && this.airTicks > (isReinforced ? 200 : 200)) { // Return after 10 seconds without a target
+                    } else if (this.field_6012 % 5 == 0 && this.airTicks > 200) { // Return after 10 seconds without a target
                         this.dealtDamage = true; 
                     }
 
@@ -145,9 +143,6 @@ public class ThrownDragonScaleAxeEntity extends class_1665 implements class_3856
                         if (this.method_23318() < -64) this.dealtDamage = true;
                         if (owner != null && this.method_23318() < owner.method_23318() - 20) this.dealtDamage = true;
                     }
-                }
-
-                if (this.field_6012 % 5 == 0) {
                 }
             }
         }
