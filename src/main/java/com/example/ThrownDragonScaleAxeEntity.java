@@ -185,18 +185,18 @@ public class ThrownDragonScaleAxeEntity extends class_1665 implements class_3856
         if (this.hitEntities.contains(entity.method_5628())) return;
 
         // Damage per hit: 200 when reinforced, otherwise 60.
-        float f = isReinforced ? 200.0f : 60.0f;
-        class_1297 entity2 = this.method_24921();
+        float damage = isReinforced ? 200.0f : 60.0f;
+        class_1297 owner = this.method_24921();
         // Without an owner the axe itself is credited as attacker.
-        class_1282 damageSource = this.method_37908().method_48963().method_48799(this, entity2 == null ? this : entity2);
+        class_1282 damageSource = this.method_37908().method_48963().method_48799(this, owner == null ? this : owner);
 
-        if (entity.method_5643(damageSource, f)) {
+        if (entity.method_5643(damageSource, damage)) {
             this.hitEntities.add(entity.method_5628());
             this.method_5783(ModSounds.HIT_WALL, 1.0F, 1.0F);
             if (entity instanceof class_1309 livingEntity) {
-                if (entity2 instanceof class_1309) {
-                    class_1890.method_8210(livingEntity, entity2);
-                    class_1890.method_8213((class_1309)entity2, livingEntity);
+                if (owner instanceof class_1309) {
+                    class_1890.method_8210(livingEntity, owner);
+                    class_1890.method_8213((class_1309)owner, livingEntity);
                 }
                 this.method_7450(livingEntity);
             }
@@ -223,10 +223,10 @@ public class ThrownDragonScaleAxeEntity extends class_1665 implements class_3856
     protected void method_24920(class_3965 blockHitResult) {
         // Moves to the exact hit point, then backs off 0.05 along the approach so the axe sits
         // just outside the block.
-        class_243 vec3d = blockHitResult.method_17784().method_1023(this.method_23317(), this.method_23318(), this.method_23321());
-        this.method_18799(vec3d);
-        class_243 vec3d2 = vec3d.method_1029().method_1021(0.05000000074505806D);
-        this.method_23327(this.method_23317() - vec3d2.field_1352, this.method_23318() - vec3d2.field_1351, this.method_23321() - vec3d2.field_1350);
+        class_243 toHit = blockHitResult.method_17784().method_1023(this.method_23317(), this.method_23318(), this.method_23321());
+        this.method_18799(toHit);
+        class_243 backOff = toHit.method_1029().method_1021(0.05000000074505806D);
+        this.method_23327(this.method_23317() - backOff.field_1352, this.method_23318() - backOff.field_1351, this.method_23321() - backOff.field_1350);
         this.method_5783(ModSounds.DRAGON_WALL_SLAM, 1.0F, 1.0F);
         this.field_7588 = true;
         this.field_7574 = 7;
