@@ -55,11 +55,11 @@ public class WoodenBucketItem extends class_1792 {
         } else {
             class_2338 blockPos = blockHitResult.method_17777();
             class_2350 direction = blockHitResult.method_17780();
-            class_2338 blockPos2 = blockPos.method_10093(direction);
+            class_2338 neighbourPos = blockPos.method_10093(direction);
             
             // Both the clicked block and its neighbour on the clicked face must be editable by
             // this player.
-            if (level.method_8505(player, blockPos) && player.method_7343(blockPos2, direction, itemStack)) {
+            if (level.method_8505(player, blockPos) && player.method_7343(neighbourPos, direction, itemStack)) {
                 if (content == class_3612.field_15906) {
                     // Pick up water
                     class_2680 blockState = level.method_8320(blockPos);
@@ -87,7 +87,7 @@ public class WoodenBucketItem extends class_1792 {
                     class_2680 blockState = level.method_8320(blockPos);
                     // A fluid-holding block that accepts this fluid takes it in place; otherwise
                     // the fluid goes into the neighbouring block.
-                    class_2338 targetPos = blockState.method_26204() instanceof class_2402 && ((class_2402)blockState.method_26204()).method_10310(level, blockPos, blockState, content) ? blockPos : blockPos2;
+                    class_2338 targetPos = blockState.method_26204() instanceof class_2402 && ((class_2402)blockState.method_26204()).method_10310(level, blockPos, blockState, content) ? blockPos : neighbourPos;
                     
                     if (emptyContents(player, level, targetPos, blockHitResult)) {
                         checkExtraContent(player, level, itemStack, targetPos);
@@ -129,7 +129,7 @@ public class WoodenBucketItem extends class_1792 {
             
             if (!canReplace) {
                 // Retry once at the block next to the clicked face
-                return hitResult != null && emptyContents(player, level, hitResult.method_17777().method_10093(hitResult.method_17780()), (class_3965)null);
+                return hitResult != null && emptyContents(player, level, hitResult.method_17777().method_10093(hitResult.method_17780()), null);
             } else if (level.method_8597().comp_644() && content.method_15791(class_3486.field_15517)) {
                 // Dimensions with the ultra-warm flag destroy water: sound and smoke play, and the
                 // call still reports success.
@@ -140,7 +140,7 @@ public class WoodenBucketItem extends class_1792 {
                 level.method_8396(player, pos, class_3417.field_15102, class_3419.field_15245, 0.5F, 2.6F + (level.field_9229.method_43057() - level.field_9229.method_43057()) * 0.8F);
                 
                 for(int particle = 0; particle < 8; ++particle) {
-                    level.method_8406(class_2398.field_11237, (double)x + Math.random(), (double)y + Math.random(), (double)z + Math.random(), 0.0D, 0.0D, 0.0D);
+                    level.method_8406(class_2398.field_11237, x + Math.random(), y + Math.random(), z + Math.random(), 0.0D, 0.0D, 0.0D);
                 }
                 return true;
             } else if (block instanceof class_2402 && ((class_2402)block).method_10310(level, pos, blockState, content)) {
