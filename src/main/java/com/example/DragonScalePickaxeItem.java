@@ -25,7 +25,6 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
-import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3419;
 import net.minecraft.class_3861;
@@ -49,7 +48,7 @@ public class DragonScalePickaxeItem extends class_1810 {
      */
     private static final UUID KNOCKBACK_MODIFIER_ID = UUID.fromString("6a3d9b10-6f25-4a6f-a49e-8c3b934b9d10");
 
-    private static final class_6862<class_2248> DRAGON_BRICKS_TAG = class_6862.method_40092(class_7924.field_41254, new class_2960("kins-stuff", "dragon_bricks"));
+    private static final class_6862<class_2248> DRAGON_BRICKS_TAG = class_6862.method_40092(class_7924.field_41254, TemplateMod.id("dragon_bricks"));
 
     public DragonScalePickaxeItem(class_1832 toolMaterial, int attackDamage, float attackSpeed, class_1792.class_1793 settings) {
         super(toolMaterial, attackDamage, attackSpeed, settings);

@@ -22,7 +22,7 @@ public class ModPackets {
             // The receiver runs on the network thread, so all world and player changes are
             // deferred onto the server thread.
             server.execute(() -> {
-                if (player.method_6118(class_1304.field_6174).method_7909() instanceof com.example.DragonScaleChestplateItem && !player.method_24828() && !player.method_7357().method_7904(player.method_6118(class_1304.field_6174).method_7909())) {
+                if (player.method_6118(class_1304.field_6174).method_7909() instanceof DragonScaleChestplateItem && !player.method_24828() && !player.method_7357().method_7904(player.method_6118(class_1304.field_6174).method_7909())) {
                     class_243 look = player.method_5720();
        
        // Slightly upward boost in the look direction, replacing the current motion
