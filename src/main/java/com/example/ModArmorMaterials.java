@@ -73,7 +73,7 @@ public enum ModArmorMaterials implements class_1741 {
     public String method_7694() {
         // The namespace prefix has to match the mod id that the armor textures are registered
         // under.
-        return "kins-stuff:" + this.name;
+        return TemplateMod.MOD_ID + ":" + this.name;
     }
 
     @Override
