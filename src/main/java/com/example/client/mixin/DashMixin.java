@@ -23,7 +23,7 @@ public class DashMixin {
     private int dashTimer = 0;
 
     @Unique
-    private boolean lastSprinting = false;
+    private boolean lastSprintKeyDown = false;
 
     @Inject(method = "method_5773", at = @At("HEAD"))
     private void onTick(CallbackInfo ci) {
@@ -37,10 +37,10 @@ public class DashMixin {
         }
 
         // Whether the sprint key is currently held down
-        boolean isSprinting = class_310.method_1551().field_1690.field_1867.method_1434();
+        boolean sprintKeyDown = class_310.method_1551().field_1690.field_1867.method_1434();
 
         // Check if the sprint key was just pressed
-        if (isSprinting && !lastSprinting) {
+        if (sprintKeyDown && !lastSprintKeyDown) {
             // If the timer is active, they double-tapped
             if (dashTimer > 0) {
                 // If conditions are met (not on ground, wearing chestplate, not on cooldown), send the packet.
@@ -60,6 +60,6 @@ public class DashMixin {
 
         // Storing the previous key state makes only the press edge count, so holding sprint never
         // retriggers.
-        lastSprinting = isSprinting;
+        lastSprintKeyDown = sprintKeyDown;
     }
 }
